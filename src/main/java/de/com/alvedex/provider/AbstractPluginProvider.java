@@ -1,0 +1,68 @@
+package de.com.alvedex.provider;
+
+import de.janitza.pasw.sharedplugins.api.exceptions.PluginException;
+import de.janitza.pasw.sharedplugins.api.nbm.INbmFileDescription;
+import de.janitza.pasw.sharedplugins.api.provider.ISharedPluginSourceProvider;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.io.InputStream;
+
+import org.openide.modules.InstalledFileLocator;
+import org.openide.modules.ModuleInfo;
+import org.openide.modules.Modules;
+
+public abstract class AbstractPluginProvider implements
+    ISharedPluginSourceProvider {
+
+    protected abstract String getUniqueProviderName();
+
+    @Override
+    public INbmFileDescription getPlugin() {
+        final InstalledFileLocator ifl = InstalledFileLocator.getDefault();
+        final File nbmFile = ifl.locate("de.com/" + getUniqueProviderName()
+            + ".nbm", "", false);
+        final ModuleInfo ownerOf =
+            Modules.getDefault().ownerOf(AbstractPluginProvider.class);
+
+        final INbmFileDescription iNbmFileDescription =
+            new INbmFileDescription() {
+
+                @Override
+                public String getUniqueName() {
+                    return ownerOf.getCodeName() + "-"
+                        + getUniqueProviderName();
+                }
+
+                @Override
+                public String getVersion() {
+                    final String specVer =
+                        ownerOf.getSpecificationVersion().toString();
+                    if (ownerOf.getImplementationVersion().equals(specVer)) {
+                        return specVer;
+                    }
+                    return String.format("%s-%s", specVer,
+                        ownerOf.getBuildVersion());
+                }
+
+                @Override
+                public InputStream getPlugin() throws PluginException {
+                    try {
+                        return new FileInputStream(nbmFile);
+                    } catch (final FileNotFoundException ex) {
+                        throw new PluginException("Load of nbm", ex);
+                    }
+                }
+
+                @Override
+                public byte[] getMd5() throws PluginException {
+                    // No checksum is supplied
+                    return null;
+                }
+            };
+
+        return iNbmFileDescription;
+    }
+
+}
