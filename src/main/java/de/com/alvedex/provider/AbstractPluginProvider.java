@@ -49,6 +49,10 @@ public abstract class AbstractPluginProvider implements
                 @Override
                 public InputStream getPlugin() throws PluginException {
                     try {
+                        if (nbmFile == null) {
+                            throw new FileNotFoundException(
+                                getUniqueProviderName());
+                        }
                         return new FileInputStream(nbmFile);
                     } catch (final FileNotFoundException ex) {
                         throw new PluginException("Load of nbm", ex);

@@ -17,7 +17,7 @@ public class ProviderTest {
     @Test
     public void handsBothNbmsToGridVis() throws Exception {
         final Path cluster = Files.createTempDirectory("cluster");
-        Files.createDirectories(cluster.resolve("de.com/epve-csv-richclient.nbm"));
+        Files.createDirectories(cluster.resolve("de.com"));
         Files.write(cluster.resolve("de.com/epve-csv-core.nbm"), new byte[] {1, 2});
         System.setProperty("netbeans.dirs", cluster.toString());
         Main.getModuleSystem();
