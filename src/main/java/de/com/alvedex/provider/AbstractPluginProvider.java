@@ -26,7 +26,7 @@ public abstract class AbstractPluginProvider implements
         final ModuleInfo ownerOf =
             Modules.getDefault().ownerOf(AbstractPluginProvider.class);
 
-        final INbmFileDescription iNbmFileDescription =
+        return
             new INbmFileDescription() {
 
                 @Override
@@ -65,8 +65,6 @@ public abstract class AbstractPluginProvider implements
                     return null;
                 }
             };
-
-        return iNbmFileDescription;
     }
 
 }
