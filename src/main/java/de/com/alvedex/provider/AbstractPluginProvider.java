@@ -23,7 +23,7 @@ public abstract class AbstractPluginProvider implements
         final InstalledFileLocator ifl = InstalledFileLocator.getDefault();
         final File nbmFile = ifl.locate("de.com/" + getUniqueProviderName()
             + ".nbm", "", false);
-        final ModuleInfo ownerOf =
+        final ModuleInfo owner =
             Modules.getDefault().ownerOf(AbstractPluginProvider.class);
 
         return
@@ -31,19 +31,19 @@ public abstract class AbstractPluginProvider implements
 
                 @Override
                 public String getUniqueName() {
-                    return ownerOf.getCodeName() + "-"
+                    return owner.getCodeName() + "-"
                         + getUniqueProviderName();
                 }
 
                 @Override
                 public String getVersion() {
                     final String specVer =
-                        ownerOf.getSpecificationVersion().toString();
-                    if (ownerOf.getImplementationVersion().equals(specVer)) {
+                        owner.getSpecificationVersion().toString();
+                    if (owner.getImplementationVersion().equals(specVer)) {
                         return specVer;
                     }
                     return String.format("%s-%s", specVer,
-                        ownerOf.getBuildVersion());
+                        owner.getBuildVersion());
                 }
 
                 @Override
